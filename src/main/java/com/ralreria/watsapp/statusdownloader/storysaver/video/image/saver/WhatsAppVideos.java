@@ -66,8 +66,8 @@ public class WhatsAppVideos extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-            // super is not called, so this activity stays on the back stack under MainInterface.
-            startActivity(new Intent(this,MainInterface.class));
+            // super is not called; CLEAR_TOP closes this activity and returns to MainInterface.
+            startActivity(new Intent(this,MainInterface.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         }
 

@@ -61,6 +61,7 @@ public class WhatsAppVideosTest {
         shadowOf(main).getContentView().performClick();
         assertStarted(WhatsAppVideos.class);
         setupActivity(WhatsAppVideos.class).onBackPressed();
+        assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(main).peekNextStartedActivity().getFlags());
         assertStarted(MainInterface.class);
     }
 }
