@@ -57,7 +57,7 @@ public class WhatsAppVideos extends AppCompatActivity {
 
 
         list = FileAdapter.videoReader(new File("/storage/emulated/0/WhatsApp/Media/WhatsApp Video/"));
-        gridView = ((GridView) findViewById(R.id.gridview));
+        gridView = findViewById(R.id.gridview);
         GridAdapter gridAdapter = new GridAdapter();
         gridView.setAdapter(gridAdapter);
         gridView.setClickable(true);
@@ -102,7 +102,7 @@ public class WhatsAppVideos extends AppCompatActivity {
             ImageView videoView =  imageView.findViewById(R.id.videoview);
             ImageView videoImageView = imageView.findViewById(R.id.videoviewimg);
             // Glide draws a frame of the local video file as a still thumbnail.
-            Glide.with(getApplicationContext()).load(Uri.fromFile(new File(String.valueOf(list.get(position))))).into(videoView);
+            Glide.with(getApplicationContext()).load(Uri.fromFile(list.get(position))).into(videoView);
 
 
             // Taps are taken on the overlay image, not on the thumbnail view.
