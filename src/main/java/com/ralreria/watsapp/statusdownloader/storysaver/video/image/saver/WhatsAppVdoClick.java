@@ -12,7 +12,7 @@ public class WhatsAppVdoClick extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         VideoView videoView = new VideoView(this);
         setContentView(videoView);
-        videoView.setVideoPath(WhatsAppVideos.prs);
+        videoView.setVideoPath(WhatsAppVideos.videoPath);
         videoView.start();
     }
 }

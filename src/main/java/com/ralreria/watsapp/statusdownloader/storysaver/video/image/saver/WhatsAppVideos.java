@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class WhatsAppVideos extends AppCompatActivity {
 
     public static int posn=0;
-    public static String prs ="";
+    public static String videoPath ="";
     public static String v="";
     GridView gridView;
     ArrayList<File> list;
@@ -45,7 +45,7 @@ public class WhatsAppVideos extends AppCompatActivity {
 
         // After the interstitial closes, open the video viewer and preload the next ad
         interstitialAd1.setAdListener(new AdListener() {
-            // Reads posn and prs as set by the last click, which only happens for item 0, so the
+            // Reads posn and videoPath as set by the last click, which only happens for item 0, so the
             // viewer opens that item after the ad. Reloading here prepares the ad for the next
             // tap.
             public void onAdClosed() {
@@ -110,9 +110,9 @@ public class WhatsAppVideos extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // The viewer is started with no extras, so the chosen file reaches it only
-                    // through these static fields. File.toString gives the path, so prs holds the
+                    // through these static fields. File.toString gives the path, so videoPath holds the
                     // file's path string.
-                    prs = String.valueOf(list.get(position));
+                    videoPath = String.valueOf(list.get(position));
                     posn = position;
 
 

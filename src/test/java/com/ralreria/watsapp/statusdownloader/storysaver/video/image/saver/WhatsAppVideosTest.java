@@ -47,10 +47,10 @@ public class WhatsAppVideosTest {
         for (int position : new int[]{1, 0}) {
             grid.gridView.getChildAt(position).findViewById(R.id.videoviewimg).performClick();
             assertStarted(WhatsAppVdoClick.class);
-            assertEquals(grid.list.get(position).getPath(), WhatsAppVideos.prs);
+            assertEquals(grid.list.get(position).getPath(), WhatsAppVideos.videoPath);
         }
         VideoView video = (VideoView) shadowOf(setupActivity(WhatsAppVdoClick.class)).getContentView();
-        assertEquals(WhatsAppVideos.prs, shadowOf(video).getVideoPath());
+        assertEquals(WhatsAppVideos.videoPath, shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
     }
 
