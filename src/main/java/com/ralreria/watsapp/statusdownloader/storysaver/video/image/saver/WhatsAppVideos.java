@@ -98,11 +98,11 @@ public class WhatsAppVideos extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            View imageView = getLayoutInflater().inflate(R.layout.videolouttwo, parent, false);
-            ImageView videoView =  imageView.findViewById(R.id.videoview);
-            ImageView videoImageView = imageView.findViewById(R.id.videoviewimg);
+            View itemView = getLayoutInflater().inflate(R.layout.videolouttwo, parent, false);
+            ImageView thumbnailView =  itemView.findViewById(R.id.videoview);
+            ImageView videoImageView = itemView.findViewById(R.id.videoviewimg);
             // Glide draws a frame of the local video file as a still thumbnail.
-            Glide.with(getApplicationContext()).load(Uri.fromFile(list.get(position))).into(videoView);
+            Glide.with(getApplicationContext()).load(Uri.fromFile(list.get(position))).into(thumbnailView);
 
 
             // Taps are taken on the overlay image, not on the thumbnail view.
@@ -134,7 +134,7 @@ public class WhatsAppVideos extends AppCompatActivity {
 
                 }}) ;
 
-                return imageView;
+                return itemView;
             }
         }
 
